@@ -13,8 +13,7 @@ public class MainClass {
 
     public static void main(String[] args) {
         
-        // Holds the nine counts in file order, FF first and AA last. Any entry that is not read
-        // stays 0.
+        // Holds the nine counts in file order, FF first and AA last.
         int dizi[] = new int[9];
         
         try {
@@ -28,8 +27,8 @@ public class MainClass {
                 
                 BufferedReader bReader = new BufferedReader(new InputStreamReader(dStream));
                 
-                // A missing line makes readLine return null and parseInt throw. The empty catch
-                // then leaves the remaining entries at 0.
+                // A missing line makes readLine return null and parseInt throw; the catch below
+                // then reports the error and ends the program without drawing any chart.
                 for(int i=0; i<9; i++){
                     dizi[i] = Integer.parseInt(bReader.readLine());
                 }
@@ -40,6 +39,8 @@ public class MainClass {
                 
             dStream.close();
         } catch (Exception e) {
+            System.err.println("Grades.txt could not be read: " + e);
+            System.exit(1);
         }
         
        
